@@ -1,0 +1,19 @@
+package com.talnotor.readily.home;
+
+/**
+ * Holds the form so focus can be set on its input field once the timer fires.
+ */
+final class FocusInputTask implements Runnable {
+    private final WordSearchForm form;
+    private FocusInputTask(WordSearchForm form) {
+        this.form = form;
+    }
+    public static Runnable create(WordSearchForm form) {
+        FocusInputTask fit = new FocusInputTask(form);
+        return fit;
+    }
+
+    public void run() {
+        form.inputField.bo();
+    }
+}

@@ -1,0 +1,31 @@
+package com.talnotor.readily.online;
+
+import com.mirezo.text.StringUtils;
+import com.codename1.h.b.d;
+
+public class Translator {
+
+	
+	public static String translate(String wo){
+		 
+		String translateKey="YOUR_API_KEY";
+		
+		String translatedText="";
+			String translatedData="";
+			translatedData = d
+					.a("https://translation.googleapis.com/language/translate/v2?q=" + wo + "&target=ar&key=" + translateKey)
+					.a().a();
+					
+		// Splitting the JSON reply on colons and taking piece 3 assumes a fixed field order; a
+		// shorter reply throws ArrayIndexOutOfBoundsException.
+		String[]Text=StringUtils.split(translatedData,":");
+		String[]fr= {"\"detectedSourceLanguage\"","\",","\""};
+		String[]to= {"","",""};
+		// Removes the quotes around the value.
+		translatedText=StringUtils.replaceEach(Text[3],fr,to);
+		
+		return translatedText;
+	}
+
+	
+}

@@ -1,0 +1,50 @@
+package com.talnotor.readily.online;
+
+import com.mirezo.text.StringUtils;
+import com.talnotor.readily.gui.settings.Preferences;
+import com.codename1.f.f;
+import com.codename1.h.b.d;
+
+public class YoutubeSuggestions {
+
+	public static String[] fetchSuggestions(String search) {
+		String s;
+		Preferences pref = new Preferences();
+		String word = search;
+		String re = "";
+		String re2[] = null;
+
+		/// check Connection Network
+		if (org.net.status.Connectivity.isConnected()) {
+			re = d
+					.a("https://clients1.google.com/complete/search?client=youtube&hl="+pref.getLanguageCode()+"&gl="+pref.getLanguageCode()+"&sugexp=ytfle%2Cbto.uytfl%3D1%2Cuytfl%3D1%2Ccfro%3D1&gs_rn=64&gs_ri=youtube&authuser=1&tok=YOUR_TOKEN&video_id=AU7KSkbWXE0&ds=yt&pq=FAILED%20push%20pivotal&cp=0&gs_id=1&q="+ word +"&callback=google.sbox.p50&gs_gbg=497U26yPs022P6V0U568zE2EVS93qNd")
+					.a().a();
+		} else {
+			// The offline path only shows a message and then falls through with an empty reply.
+			f.a("There is no Connection Network");
+		}
+
+		// These replacement tables are built but not used below.
+		String[] fr = { "\"0]", "[\"", "[", ",]" };
+		String[] to = { ",", "", "", "" };
+
+		/// convert to array String ArrayWord []
+		if (re.equals("") || re.equals(null)) {
+			re2 = null;
+		} else {
+			re2 = StringUtils.split(re, "\"");
+
+			s = "";
+			// Starts at index 2 but keeps only odd indexes, so the first kept piece is index 3;
+			// there is no tail trim here, unlike the Arabic variant.
+			for (int i = 2; i < re2.length; i++) {
+				if (i % 2 == 1) {
+					s = s + re2[i] + ",";
+				}
+			}
+			re2 = StringUtils.split(s, ",");
+		}
+		return re2;
+	}
+
+}

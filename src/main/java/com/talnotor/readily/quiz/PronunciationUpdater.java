@@ -1,0 +1,13 @@
+package com.talnotor.readily.quiz;
+
+import com.codename1.q.f_2;
+
+public class PronunciationUpdater {
+
+    public static void updateNote(String tId, String id, String pron, String note){
+        
+        Runnable updateTask = UpdateTask.create(tId, pron, note, id);
+        
+        f_2.a(updateTask);
+    }
+}

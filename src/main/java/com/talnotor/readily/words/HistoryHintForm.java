@@ -1,0 +1,34 @@
+package com.talnotor.readily.words;
+
+import com.talnotor.readily.ThemeForm;
+import com.talnotor.readily.database.WordDatabase;
+import com.codename1.q.aa;
+import com.codename1.q.n;
+
+public class HistoryHintForm extends ThemeForm {
+
+    WordDatabase database = new WordDatabase();
+
+
+    public static HistoryHintForm create() {
+        HistoryHintForm homeForm = new HistoryHintForm();
+        return homeForm;
+    }
+
+    /**
+     * Picks the prompt by whether any history row exists; a count of zero shows the start prompt.
+     */
+    public void showHint( n resultContainer, aa InputField){
+
+
+        int count =database.queryCount("tabel_history");
+
+        if( count == 0){
+            InputField.b("انقر في الأعلى للبدء !!!");
+        }else{
+            InputField.b("اضغط على زر المايك وقرأ النص  !!!");
+        }
+
+
+    }
+}
