@@ -13,7 +13,7 @@ public class ThemeForm extends v{
         dd().a("", '\ue8e2', ThemeCommand.create(this));
     }
     
-    public void b_() {
+    public void onShown() {
         s(false);
         a_(false);
     }

@@ -1,9 +1,9 @@
 package com.talnotor.readily.home;
 
 import com.talnotor.readily.database.WordDatabase;
-import com.talnotor.readily.platform.AdService;
-import com.talnotor.readily.platform.InterstitialAd;
-import com.talnotor.readily.pdf.ExportHelper;
+import com.talnotor.readily.services.AdService;
+import com.talnotor.readily.services.InterstitialAd;
+import com.talnotor.readily.export.ExportHelper;
 import com.talnotor.readily.online.Translator;
 import com.mirezo.display.density.LevelMapper;
 import com.codename1.q.aa;
@@ -458,7 +458,7 @@ if(tabelName.equals("tabel_history")){
     database.execute("insert into tabel_favorite(word,trns,pron,note,level,favorite) SELECT word,trns,pron,note,level,favorite from tabel_history WHERE id="+wordId);
 }
 // The PDF is built from every favourite row, not only the current word.
-export.writePdf(fetchFavorites());
+export.exportPdf(fetchFavorites());
                   com.codename1.f.f.a("جاري فتح الملف...", '\ue88e', 3000);
 
                   // Opening is delayed 3000ms, the same length as the toast, so the file has been

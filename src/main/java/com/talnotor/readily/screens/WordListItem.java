@@ -158,7 +158,7 @@ public class WordListItem extends Container {
      * the outline icon, and any other value shows the filled one.
      */
     private void updateFavoriteIcon() {
-        String[][] favorite = db.query(
+        String[][] favorite = db.queryRows(
                 "select favorite from " + tableName + " where id="
                 + getId());
         if(favorite[0][0].equals("false")) {
@@ -199,7 +199,7 @@ public class WordListItem extends Container {
      * [0][0] throws.
      */
     private String getWord() {
-      String[][] word = db.query(
+      String[][] word = db.queryRows(
               "select word from "+tableName+" where id="
               +getId());
       return word[0][0];
@@ -209,25 +209,25 @@ public class WordListItem extends Container {
         return idLabel.bO();
     }
     private String getTrns() {
-        String[][] trns = db.query(
+        String[][] trns = db.queryRows(
                 "select trns from "+tableName+" where id="
                 +getId());
         return trns[0][0];
     }
     private String getPron(){
-        String[][] pron = db.query(
+        String[][] pron = db.queryRows(
                 "select pron from "+tableName+" where id="
                 +getId());
         return pron[0][0];
     }
     private String getNote() {
-        String[][] note = db.query(
+        String[][] note = db.queryRows(
                 "select note from "+tableName+" where id="
                 +getId());
         return note[0][0];
     }
     private String getLevel() {
-        String[][] level = db.query(
+        String[][] level = db.queryRows(
                 "select level from "+tableName+" where id="
                 +getId());
         return level[0][0];
@@ -242,7 +242,7 @@ public class WordListItem extends Container {
      * The current favorite value is read once, before any update below runs.
      */
     public void onFavoriteClicked(com.codename1.ui.events.ActionEvent evt) {
-        String[][] favorite = db.query("select favorite from "+tableName+" where id="+getId());
+        String[][] favorite = db.queryRows("select favorite from "+tableName+" where id="+getId());
         if(tableName.equals("tabel_history")){
             if(favorite[0][0].equals("false")){
                 // Order matters here. Any favorite copy of the same word is deleted, and every

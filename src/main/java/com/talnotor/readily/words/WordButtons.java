@@ -23,7 +23,7 @@ public class WordButtons {
 
         String [] wordsss =ArabicSuggestions.fetchSuggestions(word);
 
-        if(wordsss.equals(null)){
+        if(wordsss == null){
             return;
         }
 

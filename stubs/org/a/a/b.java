@@ -1,0 +1,6 @@
+package org.a.a;
+
+/** Stand-in for the connectivity library's native interface. */
+public interface b {
+    boolean isConnected();
+}
