@@ -70,6 +70,9 @@ public class SqlDatabase {
     private SQLiteDatabase database() {
         File file = AndroidNativeUtil.getActivity().getDatabasePath(name);
         if (open == null || !open.isOpen() || !open.getPath().equals(file.getPath())) {
+            if (open != null) {
+                open.close();
+            }
             file.getParentFile().mkdirs();
             open = SQLiteDatabase.openOrCreateDatabase(file, null);
         }

@@ -2,21 +2,27 @@ package com.talnotor.readily;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
-import com.talnotor.readily.database.WordDatabase;
+import com.codename1.impl.android.AndroidNativeUtil;
 import com.codename1.q.aa;
 import com.codename1.q.an;
+import com.codename1.q.ap;
+import com.codename1.q.d_2;
 import com.codename1.q.l_2;
 import com.codename1.q.n;
 import com.codename1.q.p;
 import com.codename1.q.q;
+import com.codename1.q.u;
 import com.codename1.q.v;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +59,44 @@ public class App implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    public static String[][] rows(String sql) {
-        return new WordDatabase().queryRows(sql);
+    /** The rows of a query on the app's database, its columns as text. */
+    public static String[][] rows(String sql, String... args) {
+        File file = AndroidNativeUtil.getActivity().getDatabasePath("words.db");
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+                Cursor cursor = db.rawQuery(sql, args)) {
+            String[][] rows = new String[cursor.getCount()][cursor.getColumnCount()];
+            for (int row = 0; cursor.moveToNext(); row++) {
+                for (int column = 0; column < rows[row].length; column++) {
+                    rows[row][column] = cursor.getString(column);
+                }
+            }
+            return rows;
+        }
+    }
+
+    /** Runs a statement on the app's database. */
+    public static void sql(String sql, Object... args) {
+        File file = AndroidNativeUtil.getActivity().getDatabasePath("words.db");
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL(sql, args);
+        }
+    }
+
+    /** Enters a word as the learner does: the hint button, the word typed, the go button. */
+    public static void add(String word) {
+        shown("اضغط هنا لأدخال نص").tap();
+        find(form(), ap.class).get(0).b(word);
+        icon(form(), '\ue5c8').tap();
+    }
+
+    /** The first button under a component that shows this material icon. */
+    public static d_2 icon(l_2 root, char icon) {
+        for (d_2 button : find(root, d_2.class)) {
+            if (button.icon instanceof u && ((u) button.icon).icon == icon) {
+                return button;
+            }
+        }
+        throw new AssertionError("no button with icon " + Integer.toHexString(icon) + " on " + screen());
     }
 
     /** The components of a type under a container, in tree order. */
