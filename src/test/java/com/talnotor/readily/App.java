@@ -17,6 +17,7 @@ import com.codename1.q.p;
 import com.codename1.q.q;
 import com.codename1.q.u;
 import com.codename1.q.v;
+import com.codename1.ui.Image;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -89,11 +90,13 @@ public class App implements AutoCloseable {
         icon(form(), '\ue5c8').tap();
     }
 
-    /** The first button under a component that shows this material icon. */
+    /** The first button under a component that shows this material icon, as its icon or its background. */
     public static d_2 icon(l_2 root, char icon) {
         for (d_2 button : find(root, d_2.class)) {
-            if (button.icon instanceof u && ((u) button.icon).icon == icon) {
-                return button;
+            for (Image image : new Image[] {button.icon, button.O().bgImage}) {
+                if (image instanceof u && ((u) image).icon == icon) {
+                    return button;
+                }
             }
         }
         throw new AssertionError("no button with icon " + Integer.toHexString(icon) + " on " + screen());

@@ -2,6 +2,7 @@ package com.talnotor.readily.home;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -117,6 +118,31 @@ public class HomeJobsTest {
         assertEquals(1, com.codename1.a.a.shown);
         assertArrayEquals(new String[] {"a greeting", "true"}, App.rows("select note, favorite from tabel_history")[0]);
         assertArrayEquals(new String[] {"hello", "مرحبا", "a greeting"}, App.rows("select word, trns, note from tabel_favorite")[0]);
+    }
+
+    @Test
+    public void editorAsksBeforeSavingLeavingOrPrintingUnsavedChanges() {
+        App.add("hello");
+        App.shown("hello").tap();
+        WordEditor editor = (WordEditor) App.form();
+        editor.saveButton.tap();
+        assertEquals("تم الحفظ بنجاح", com.codename1.f.f.last);
+        editor.pronArea.b("هلو");
+        p.answer = false;
+        editor.saveButton.tap();
+        editor.cancelButton.tap();
+        assertTrue(App.form() instanceof HomeForm);
+        assertEquals(0, com.codename1.a.a.shown);
+        assertEquals("", App.rows("select pron from tabel_history")[0][0]);
+
+        p.answer = true;
+        App.shown("hello").tap();
+        editor = (WordEditor) App.form();
+        editor.pronArea.b("هلو");
+        editor.printButton.tap();
+        assertEquals(1, com.codename1.a.a.shown);
+        assertEquals("هلو", App.rows("select pron from tabel_history")[0][0]);
+        assertFalse(new File(app.activity.get().getFilesDir(), "index.pdf").exists());
     }
 
     @Test

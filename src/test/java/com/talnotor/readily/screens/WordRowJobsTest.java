@@ -98,6 +98,23 @@ public class WordRowJobsTest {
     }
 
     @Test
+    public void aFavouritesQuizAndEditorComeBackToTheFavourites() {
+        add("hello").favoriteButton.tap();
+        App.shown("المفضلة    ").tap();
+        App.find(App.form(), WordListItem.class).get(0).micButton.tap();
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard("hello"));
+        assertEquals("5", App.rows("select level from tabel_favorite")[0][0]);
+        ((CorrectDialog) App.form()).okButton.tap();
+        assertTrue(App.form() instanceof WordListForm);
+        App.idle(150);
+        assertEquals(1, com.codename1.a.a.shown);
+
+        App.find(App.form(), WordListItem.class).get(0).wordLabel.tap();
+        App.icon(App.form(), '\ue5c9').tap();
+        assertTrue(App.form() instanceof WordListForm);
+    }
+
+    @Test
     public void sideMenuFavouritesListNewestFirstAndTheirHeartRemovesARow() {
         add("book").favoriteButton.tap();
         add("water").favoriteButton.tap();
