@@ -19,6 +19,7 @@ import com.codename1.q.u;
 import com.codename1.q.v;
 import com.codename1.ui.Image;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
@@ -32,13 +33,14 @@ import standin.GoogleServer;
 
 /**
  * The host's part, and no more: a new process with the stand-in server up, and ReadilyStub taken
- * through create, start, resume and visible by Robolectric.
+ * through create, start, resume and visible by Robolectric; at the end, through pause, stop and destroy.
  */
-public class App implements AutoCloseable {
+public class App extends ExternalResource {
     public GoogleServer server;
-    public final ActivityController<ReadilyStub> activity;
+    public ActivityController<ReadilyStub> activity;
 
-    public App() throws Exception {
+    @Override
+    public void before() throws Exception {
         server = new GoogleServer();
         // a new process: the statics of the app and of the runtime stand-in start over
         ReflectionHelpers.setStaticField(ReadilyStub.class, "firstRun", true);
@@ -163,7 +165,7 @@ public class App implements AutoCloseable {
     }
 
     @Override
-    public void close() {
+    public void after() {
         activity.pause().stop().destroy();
         server.stop();
     }

@@ -1,5 +1,6 @@
 package com.talnotor.readily;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -8,11 +9,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReadilyStart {
 
+    @Rule
+    public final App app = new App();
+
     @Test
-    public void start() throws Exception {
-        try (App app = new App()) {
-            System.out.print(App.screen());
-            System.out.println("package: " + app.activity.get().getPackageName());
-        }
+    public void start() {
+        System.out.print(App.screen());
+        System.out.println("package: " + app.activity.get().getPackageName());
     }
 }

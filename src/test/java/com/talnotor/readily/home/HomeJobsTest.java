@@ -19,8 +19,7 @@ import com.codename1.q.u;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +29,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-    private App app;
-
-    @Before
-    public void start() throws Exception {
-        app = new App();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final App app = new App();
 
     @Test
     public void startShowsHomeWithTheSettingsRowAndThePrompt() {
@@ -49,6 +39,15 @@ public class HomeJobsTest {
         assertArrayEquals(new String[] {"en-US", "1.0", "1.0"},
                 App.rows("select type_language, pitch, speed_rate from tabel_settings where id=2")[0]);
         App.shown("انقر في الأعلى للبدء !!!");
+    }
+
+    @Test
+    public void aSecondStartKeepsTheHistory() throws Exception {
+        App.add("hello");
+        app.after();
+        app.before();
+        App.shown("hello");
+        assertEquals(1, App.rows("select * from tabel_settings").length);
     }
 
     @Test

@@ -12,8 +12,7 @@ import com.talnotor.readily.screens.WordInput;
 import com.codename1.q.ap;
 import com.codename1.q.p;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,8 @@ import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionsTest {
-    private App app;
-
-    @Before
-    public void start() throws Exception {
-        app = new App();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final App app = new App();
 
     @Test
     public void bothParsersKeepJustTheSuggestions() {

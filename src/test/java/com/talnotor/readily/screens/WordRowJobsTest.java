@@ -19,8 +19,7 @@ import com.codename1.q.l_2;
 import com.codename1.q.p;
 import com.codename1.q.u;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +34,8 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordRowJobsTest {
-    private App app;
-
-    @Before
-    public void start() throws Exception {
-        app = new App();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final App app = new App();
 
     @Test
     public void heartFavouritesAHistoryWordAndTakesItBack() {

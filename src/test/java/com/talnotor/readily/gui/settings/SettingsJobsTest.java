@@ -6,25 +6,15 @@ import static org.junit.Assert.assertEquals;
 import com.talnotor.readily.App;
 import com.codename1.q.i.k;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
-    private App app;
-
-    @Before
-    public void start() throws Exception {
-        app = new App();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final App app = new App();
 
     @Test
     public void settingsStoreLanguagePitchAndSpeedAndClearTheHistory() {
