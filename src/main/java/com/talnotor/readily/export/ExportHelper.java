@@ -54,7 +54,7 @@ public class ExportHelper {
             content.close();
             document.save(h.a().b() + "index.pdf");
         } catch (IOException | ArabicShapingException ex) {
-            l.a("cann't export the favourites to pdf: " + ex.getMessage());
+            l.a("can't export the favourites to pdf: " + ex.getMessage());
         }
     }
 
