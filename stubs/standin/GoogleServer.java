@@ -1,3 +1,4 @@
+// Stand-in for Google's suggestion and translation servers, which can't be reached here.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;

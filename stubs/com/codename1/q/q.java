@@ -1,3 +1,4 @@
+// Stand-in for Codename One's Display (the runtime is not served by any registry).
 package com.codename1.q;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for a Codename One SQLite library that no registry serves.
 package com.lib.sql;
 
 import android.database.Cursor;
