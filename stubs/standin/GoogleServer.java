@@ -65,13 +65,12 @@ public class GoogleServer {
         }
     }
 
-    /** A JSONP reply: the query, then [suggestion, 0] pairs; the translate client adds the query at the end. */
+    /** A JSONP reply: the query, then [suggestion, 0] pairs, then a metadata object with the query. */
     private static String suggestions(Map<String, String> query) {
         String q = query.getOrDefault("q", "");
         String pairs = WORDS.stream().filter(word -> !q.isEmpty() && word.startsWith(q.toLowerCase()))
                 .limit(MAX_SUGGESTIONS).map(word -> "[\"" + word + "\",0]").collect(Collectors.joining(","));
-        String tail = "youtube".equals(query.get("client")) ? "]" : ",{\"q\":\"" + q + "\"}";
-        return query.getOrDefault("callback", "") + "([\"" + q + "\",[" + pairs + "]" + tail + ")";
+        return query.getOrDefault("callback", "") + "([\"" + q + "\",[" + pairs + "],{\"q\":\"" + q + "\"}])";
     }
 
     private static Map<String, String> query(String rawQuery) {

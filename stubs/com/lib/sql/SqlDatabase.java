@@ -45,9 +45,9 @@ public class SqlDatabase {
         }
     }
 
-    public void execute(String sql, Runnable done) throws IOException {
+    public void execute(String sql, Object[] params, Runnable done) throws IOException {
         try {
-            database().execSQL(sql);
+            database().execSQL(sql, params);
         } catch (SQLException err) {
             throw new IOException(err);
         }
@@ -62,7 +62,7 @@ public class SqlDatabase {
         }
         for (String statement : schema.split(";")) {
             if (!statement.trim().isEmpty()) {
-                execute(statement, () -> { });
+                execute(statement, new Object[0], () -> { });
             }
         }
         done.run();

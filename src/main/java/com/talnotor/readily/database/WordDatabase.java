@@ -33,13 +33,13 @@ public class WordDatabase {
     }
 
     /**
-     * Runs a statement with a no-op completion task. Failures are logged and not rethrown, so
-     * callers cannot tell whether the write happened.
+     * Runs a statement, its values bound to the ? placeholders, with a no-op completion task.
+     * Failures are logged and not rethrown, so callers cannot tell whether the write happened.
      */
-    public void execute(String startQuery){
+    public void execute(String startQuery, Object... params){
 
         try {
-            sqlite.execute(startQuery, DbOpenTask.getInstance());
+            sqlite.execute(startQuery, params, DbOpenTask.getInstance());
         } catch (IOException ex) {
             String error = "cann't execute you can contact to this email to fix it: developer@mail.example";
             l.a(error);

@@ -5,6 +5,7 @@ import com.talnotor.readily.services.AdService;
 import com.talnotor.readily.services.InterstitialAd;
 import com.talnotor.readily.export.ExportHelper;
 import com.talnotor.readily.online.Translator;
+import com.talnotor.readily.quiz.PronunciationUpdater;
 import com.mirezo.display.density.LevelMapper;
 import com.codename1.q.aa;
 import com.codename1.q.an;
@@ -504,6 +505,10 @@ export.exportPdf(fetchFavorites());
         // Order of this array is table name, id, pronunciation, notes; the ad handler receives it
         // in that shape.
         String[] data = {  tabelName, wordId, pronounsiation, notes  };
+        // Where the platform has no ad service, the entry is saved at once.
+        if(interstitialAd == null)
+            PronunciationUpdater.updateNote(data[0], data[1], data[2], data[3]);
+        else
             interstitialAd.showAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",data );
             }
     boolean hasUnsavedChanges(){

@@ -1,5 +1,7 @@
 package com.talnotor.readily.online;
 
+import android.net.Uri;
+
 import com.mirezo.text.StringUtils;
 import com.talnotor.readily.gui.settings.Preferences;
 import com.codename1.h.b.d;
@@ -20,7 +22,7 @@ public class ArabicSuggestions {
 		if (org.net.status.Connectivity.isConnected()) {
 			re = d
 					.a("https://clients1.google.com/complete/search?q="
-							+ word
+							+ Uri.encode(word)
 							+ "&client=translate-web&ds=translate&hl="+pref.getLanguageCode()+"&requiredfields=tl%3Aar&callback=_callbacks____2js2zm3nd")
 					.a().a();
 		} else if (p.a("لا يوجد اتصال بالانترنت",

@@ -1,5 +1,7 @@
 package com.talnotor.readily.online;
 
+import android.net.Uri;
+
 import com.mirezo.text.StringUtils;
 import com.codename1.h.b.d;
 
@@ -13,7 +15,7 @@ public class Translator {
 		String translatedText="";
 			String translatedData="";
 			translatedData = d
-					.a("https://translation.googleapis.com/language/translate/v2?q=" + wo + "&target=ar&key=" + translateKey)
+					.a("https://translation.googleapis.com/language/translate/v2?q=" + Uri.encode(wo) + "&target=ar&key=" + translateKey)
 					.a().a();
 					
 		// Splitting the JSON reply on colons and taking piece 3 assumes a fixed field order; a

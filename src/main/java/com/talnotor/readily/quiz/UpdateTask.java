@@ -33,6 +33,8 @@ final class UpdateTask implements Runnable{
                     "where id =" + id);
         if(table.equals("tabel_history")){
             database.execute("UPDATE tabel_history SET favorite='true' where id =" + id);
+            // the earlier copy of this word goes first, so each word appears once in tabel_favorite
+            database.execute("DELETE from tabel_favorite where word=(SELECT word from tabel_history WHERE id=?)", id);
             database.execute("insert into tabel_favorite(word,trns,pron,note,level,favorite) " +
                         "SELECT word,trns,pron,note,level,favorite from tabel_history WHERE id=" + id);
         }

@@ -13,6 +13,7 @@ import com.talnotor.readily.App;
 import com.talnotor.readily.screens.TranslateDialog;
 import com.talnotor.readily.screens.WordInput;
 import com.talnotor.readily.screens.WordListItem;
+import com.talnotor.readily.services.InterstitialAd;
 import com.codename1.q.p;
 import com.codename1.q.u;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -116,6 +117,15 @@ public class HomeJobsTest {
         assertEquals(1, com.codename1.a.a.shown);
         assertArrayEquals(new String[] {"a greeting", "true"}, App.rows("select note, favorite from tabel_history")[0]);
         assertArrayEquals(new String[] {"hello", "مرحبا", "a greeting"}, App.rows("select word, trns, note from tabel_favorite")[0]);
+
+        editor.noteArea.b("said when meeting");
+        editor.saveButton.tap();
+        assertArrayEquals(new String[][] {{"said when meeting"}}, App.rows("select note from tabel_favorite"));
+        com.codename1.p.c.a(InterstitialAd.class, null);
+        editor.pronArea.b("هلو");
+        editor.saveButton.tap();
+        assertEquals(2, com.codename1.a.a.shown);
+        assertArrayEquals(new String[][] {{"هلو"}}, App.rows("select pron from tabel_favorite"));
     }
 
     @Test

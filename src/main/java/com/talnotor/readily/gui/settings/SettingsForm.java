@@ -191,9 +191,9 @@ public class SettingsForm extends ThemeForm {
 		pitchSlider.A(0);
 		// get value from database
 		Double d = Double.valueOf(settings.getPitch());
-		// Scales by 100 and then truncates, so 0.999 becomes 99.
+		// Scales by 100 and then rounds, so 1.15 shows as 115.
 		d = d * 100;
-		pitchSlider.c((int) (d.doubleValue()));
+		pitchSlider.c((int) Math.round(d.doubleValue()));
 
 		pitchSlider.a(PitchListener.create(this));
 	}
@@ -207,7 +207,7 @@ public class SettingsForm extends ThemeForm {
 		// get value from database
 		Double d = Double.valueOf(settings.getSpeedRate());
 		d = d * 100;
-		speedSlider.c((int) (d.doubleValue()));
+		speedSlider.c((int) Math.round(d.doubleValue()));
 
 		speedSlider.a(SpeedListener.create(this));
 
