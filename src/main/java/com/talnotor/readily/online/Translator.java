@@ -19,8 +19,11 @@ public class Translator {
 					.a().a();
 					
 		// Splitting the JSON reply on colons and taking piece 3 assumes a fixed field order; a
-		// shorter reply throws ArrayIndexOutOfBoundsException.
+		// shorter reply, such as the empty one of a failed request, gives an empty translation.
 		String[]Text=StringUtils.split(translatedData,":");
+		if (Text.length < 4) {
+			return translatedText;
+		}
 		String[]fr= {"\"detectedSourceLanguage\"","\",","\""};
 		String[]to= {"","",""};
 		// Removes the quotes around the value.

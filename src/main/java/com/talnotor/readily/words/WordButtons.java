@@ -71,6 +71,10 @@ public class WordButtons {
      */
     private static void showTokens(n container, String word) {
         String [] wordsss = YoutubeSuggestions.fetchSuggestions(word);
+
+        if(wordsss == null){
+            return;
+        }
         switch (wordsss.length){
             case (0):
                 container.c_();

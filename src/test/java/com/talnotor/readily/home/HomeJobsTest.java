@@ -192,6 +192,11 @@ public class HomeJobsTest {
     @Test
     public void aFailedRequestShowsTheConnectionErrorDialog() {
         app.server.stop();
+        App.add("hello");
+        App.shown("hello").tap();
+        assertEquals("", ((WordEditor) App.form()).motherLabel.a());
+        assertTrue(p.lastBody, p.lastBody.contains("/language/translate/v2?q=hello"));
+        ((WordEditor) App.form()).cancelButton.tap();
         App.shown("اضغط هنا لأدخال نص").tap();
         ((WordSearchForm) App.form()).inputField.b("hel");
         App.idle(500);

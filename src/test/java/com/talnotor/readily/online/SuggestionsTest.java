@@ -59,6 +59,7 @@ public class SuggestionsTest {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals(List.of("hel"), type("hel"));
         assertEquals("لا يوجد اتصال بالانترنت", p.lastTitle);
+        assertEquals(List.of("hel"), type("h"));
         p.answer = false;
         assertEquals(List.of("hel"), type("help"));
     }
