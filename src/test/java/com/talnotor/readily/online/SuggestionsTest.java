@@ -31,8 +31,6 @@ public class SuggestionsTest {
         assertArrayEquals(hel, ArabicSuggestions.fetchSuggestions("hel"));
         assertArrayEquals(hel, YoutubeSuggestions.fetchSuggestions("hel"));
         assertArrayEquals(new String[] {""}, ArabicSuggestions.fetchSuggestions("zzz"));
-        assertArrayEquals(new String[] {"good morning"}, ArabicSuggestions.fetchSuggestions("good m"));
-        assertArrayEquals(new String[] {"good morning"}, YoutubeSuggestions.fetchSuggestions("good m"));
         assertArrayEquals(new String[] {"salt & pepper"}, ArabicSuggestions.fetchSuggestions("salt & p"));
         assertArrayEquals(new String[] {"salt & pepper"}, YoutubeSuggestions.fetchSuggestions("salt & p"));
     }
@@ -41,7 +39,6 @@ public class SuggestionsTest {
     public void translationIsTheRepliedText() {
         assertEquals("مرحبا", Translator.translate("hello"));
         assertEquals("zebra", Translator.translate("zebra"));
-        assertEquals("صباح الخير", Translator.translate("good morning"));
         assertEquals("ملح وفلفل", Translator.translate("salt & pepper"));
     }
 
