@@ -2,7 +2,7 @@ package com.talnotor.readily;
 
 import com.talnotor.readily.database.WordDatabase;
 import com.talnotor.readily.home.HomeForm;
-import com.talnotor.readily.services.AdService;
+import com.talnotor.readily.services.SpeechService;
 import com.codename1.h.l;
 import com.codename1.p.c;
 import com.codename1.q.aq;
@@ -23,11 +23,11 @@ public class AppController {
         f_2.a(ConnectionErrorHandler.getInstance());
         WordDatabase wordDatabase = new WordDatabase();
         wordDatabase.installDatabase();
-        service = c.a(AdService.class);
-        if (service != null) service.b();
+        speechService = c.a(SpeechService.class);
+        if (speechService != null) speechService.init();
     }
    
-    AdService service;
+    SpeechService speechService;
     public void showCurrentForm() {
         if (currentForm != null) {
             currentForm.ce();

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import com.talnotor.readily.services.AdService;
-import com.talnotor.readily.services.DataServiceImpl;
 import com.talnotor.readily.services.InterstitialAd;
-import com.talnotor.readily.services.ServiceDescriptor;
-import com.talnotor.readily.services.ServiceLocator;
-import com.talnotor.readily.services.ServiceRegistry;
+import com.talnotor.readily.services.InterstitialAdImpl;
+import com.talnotor.readily.services.SpeechRecognition;
+import com.talnotor.readily.services.SpeechRecognitionImpl;
+import com.talnotor.readily.services.SpeechService;
+import com.talnotor.readily.services.SpeechServiceImpl;
 import com.codename1.a.d;
 import com.codename1.h.r;
 import com.codename1.h.t;
@@ -69,9 +69,9 @@ public class ReadilyStub extends CodenameOneActivity {
         
         
         c.a(com.codename1.a.b.class, d.class);
-        c.a(InterstitialAd.class, ServiceLocator.class);
-        c.a(ServiceRegistry.class, ServiceDescriptor.class);
-        c.a(AdService.class, DataServiceImpl.class);
+        c.a(InterstitialAd.class, InterstitialAdImpl.class);
+        c.a(SpeechRecognition.class, SpeechRecognitionImpl.class);
+        c.a(SpeechService.class, SpeechServiceImpl.class);
         c.a(org.a.a.b.class, org.a.a.d.class);
         q.c().b("IncludeGPlayServices", "true");
         AndroidNativeUtil.addLifecycleListener(AndroidLocationPlayServiceManager.getInstance());

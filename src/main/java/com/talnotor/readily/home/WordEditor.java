@@ -1,7 +1,7 @@
 package com.talnotor.readily.home;
 
 import com.talnotor.readily.database.WordDatabase;
-import com.talnotor.readily.services.AdService;
+import com.talnotor.readily.services.SpeechService;
 import com.talnotor.readily.services.InterstitialAd;
 import com.talnotor.readily.export.ExportHelper;
 import com.talnotor.readily.online.Translator;
@@ -40,7 +40,7 @@ public class WordEditor extends v {
     WordDatabase database = new WordDatabase();
     String wordId;
     String tabelName;
-    AdService adService;
+    SpeechService speechService;
     int baseSize = q.c().C();
    InterstitialAd interstitialAd ;
     //Creating ExportHelper object to use class Functions -----------------------------------------
@@ -423,11 +423,11 @@ public class WordEditor extends v {
     public void onSpeak(com.codename1.q.b.a ev) {
         // The service is looked up on every click; when it is unavailable or the word label is
         // null, nothing is spoken.
-        adService  = com.codename1.p.c.a( AdService.class);
+        speechService  = com.codename1.p.c.a( SpeechService.class);
         if(otherLabel.a() != null)
         {
-        if(adService != null){
-            adService.speak(otherLabel.a());
+        if(speechService != null){
+            speechService.speak(otherLabel.a());
         }
         }
     }

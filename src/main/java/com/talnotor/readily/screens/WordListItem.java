@@ -3,8 +3,8 @@ package com.talnotor.readily.screens;
 import com.mirezo.display.density.LevelMapper;
 import com.talnotor.readily.ThemeForm;
 import com.talnotor.readily.database.WordDatabase;
-import com.talnotor.readily.services.AdService;
-import com.talnotor.readily.services.ServiceRegistry;
+import com.talnotor.readily.services.SpeechService;
+import com.talnotor.readily.services.SpeechRecognition;
 import com.talnotor.readily.home.WordEditor;
 import com.talnotor.readily.home.WordListForm;
 import com.codename1.ui.Button;
@@ -36,16 +36,16 @@ public class WordListItem extends Container {
     protected Button favoriteButton = new Button();
     protected Label idLabel = new Label();
     protected com.codename1.components.SpanButton wordLabel = new com.codename1.components.SpanButton();
-    ServiceRegistry editService;
-    AdService speechService;
+    SpeechRecognition recognitionService;
+    SpeechService speechService;
     
     public WordListItem(com.codename1.ui.util.Resources resources) {
         buildUi(resources);
         this.resources = resources;
         // Either native service may be null. The listen and mic handlers check for null before
         // calling them.
-        editService = com.codename1.system.NativeLookup.create(ServiceRegistry.class);
-        speechService = com.codename1.system.NativeLookup.create(AdService.class);
+        recognitionService = com.codename1.system.NativeLookup.create(SpeechRecognition.class);
+        speechService = com.codename1.system.NativeLookup.create(SpeechService.class);
         wordLabel.a("Item_Lbl_Words");
         micButton.e(micIcon);
         micButton.c(micIcon);
@@ -190,8 +190,8 @@ public class WordListItem extends Container {
         // This parses the id label text. After bind it holds ""+id, so it is numeric. Before bind,
         // valueOf would throw NumberFormatException.
         final int id = Integer.valueOf(getId());
-        if(editService != null){
-        editService.record(tableName,word,id);}
+        if(recognitionService != null){
+        recognitionService.record(tableName,word,id);}
         
     }
     /**

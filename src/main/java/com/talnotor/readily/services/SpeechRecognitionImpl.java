@@ -14,7 +14,7 @@ import com.codename1.impl.android.AndroidNativeUtil;
  * Android implementation of the speech-recognition service. The recognised alternatives, best
  * first, are joined with ";" for the quiz.
  */
-public class ServiceDescriptor implements ServiceRegistry {
+public class SpeechRecognitionImpl implements SpeechRecognition {
 
     @Override
     public void record(final String table, final String word, final int id) {

@@ -10,13 +10,13 @@ import java.util.Locale;
 /**
  * Android implementation of the text-to-speech service.
  */
-public class DataServiceImpl implements AdService {
+public class SpeechServiceImpl implements SpeechService {
 
     // Shared by every instance, since the service is looked up anew on each click.
     private static TextToSpeech textToSpeech;
 
     @Override
-    public void b() {
+    public void init() {
         textToSpeech = new TextToSpeech(AndroidNativeUtil.getActivity(), status -> { });
     }
 

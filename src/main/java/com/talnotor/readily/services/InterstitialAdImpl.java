@@ -5,7 +5,7 @@ import com.talnotor.readily.quiz.PronunciationUpdater;
 /**
  * Android implementation of the interstitial service.
  */
-public class ServiceLocator implements InterstitialAd {
+public class InterstitialAdImpl implements InterstitialAd {
 
     @Override
     public void showAd(String adUnitId, String[] data) {
