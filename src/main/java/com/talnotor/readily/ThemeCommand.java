@@ -20,9 +20,9 @@ final class ThemeCommand implements b{
     @Override
     public void a(a evt) {
         
-        int width = q.c().D();
-        int height = q.c().C();
+        int height = q.c().D();
+        int width = q.c().C();
         TranslateDialog translateDialog = new TranslateDialog(form.theme);
-        translateDialog.a(width / 5, width / 5, height / 10, height / 10);
+        translateDialog.a(height / 5, height / 5, width / 10, width / 10);
     }
 }

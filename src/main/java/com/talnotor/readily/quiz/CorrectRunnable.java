@@ -20,11 +20,11 @@ final class CorrectRunnable implements Runnable{
     @Override
     public void run() {
         
-        int width = q.c().D();
-        int height = q.c().C();
+        int height = q.c().D();
+        int width = q.c().C();
 
         CorrectDialog dialog = CorrectDialog.create(session.table, 5 - Integer.valueOf(result[1]));        
-        dialog.a(width / 5, width / 5, height / 10, height / 10);
+        dialog.a(height / 5, height / 5, width / 10, width / 10);
     }
     
 }

@@ -21,11 +21,11 @@ final class WrongRunnable implements Runnable{
     public void run() {
         
 
-        int width = q.c().D();
-        int height = q.c().C();
+        int height = q.c().D();
+        int width = q.c().C();
 
         MistakeDialog mistakeDialog = MistakeDialog.create().showMistake(result[0], session.answer);
-        mistakeDialog.a(width / 5, width / 5, height / 10, height / 10);
+        mistakeDialog.a(height / 5, height / 5, width / 10, width / 10);
     }
     
 }
