@@ -9,18 +9,16 @@ import com.codename1.q.p;
 
 public class ArabicSuggestions {
 
-	public static String[] fetchSuggestions(String search) {
-		String s;
+	public static String[] fetchSuggestions(String word) {
+		String joined;
 		Preferences pref = new Preferences();
 
-		String word = search;
-
-		String re = "";
-		String re2[] = null;
+		String reply = "";
+		String parts[] = null;
 
 		/// check Connection Network
 		if (org.net.status.Connectivity.isConnected()) {
-			re = d
+			reply = d
 					.a("https://clients1.google.com/complete/search?q="
 							+ Uri.encode(word)
 							+ "&client=translate-web&ds=translate&hl="+pref.getLanguageCode()+"&requiredfields=tl%3Aar&callback=_callbacks____2js2zm3nd")
@@ -29,28 +27,28 @@ public class ArabicSuggestions {
 				"يرجى التحقق من الاتصال بالشبكة ومن ثم المحاولة مجددا ",
 				"المتابعة دون الاتصال", "الغاء")) {
 			// continue offline with the typed word as the only suggestion
-			String[] h = new String[1];
-			h[0] = word;
-			return h;
+			String[] typed = new String[1];
+			typed[0] = word;
+			return typed;
 		}
 
 		/// convert to array String ArrayWord []
-		if (re.equals("") || re.equals(null)) {
-			re2 = null;
+		if (reply.equals("")) {
+			parts = null;
 		} else {
-			re2 = StringUtils.split(re, "\"");
+			parts = StringUtils.split(reply, "\"");
 
-			s = "";
+			joined = "";
 			// Keeps odd indexes only: after splitting on quotes they sit inside quotes; the first
 			// three pieces and the last four are skipped.
-			for (int i = 3; i < re2.length - 4; i++) {
+			for (int i = 3; i < parts.length - 4; i++) {
 				if (i % 2 == 1) {
-					s = s + re2[i] + ",";
+					joined = joined + parts[i] + ",";
 				}
 			}
-			re2 = StringUtils.split(s, ",");
+			parts = StringUtils.split(joined, ",");
 		}
-		return re2;
+		return parts;
 	}
 
 }

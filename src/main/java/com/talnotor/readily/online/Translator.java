@@ -8,26 +8,25 @@ import com.codename1.h.b.d;
 public class Translator {
 
 	
-	public static String translate(String wo){
+	public static String translate(String phrase){
 		 
 		String translateKey="YOUR_API_KEY";
 		
 		String translatedText="";
-			String translatedData="";
-			translatedData = d
-					.a("https://translation.googleapis.com/language/translate/v2?q=" + Uri.encode(wo) + "&target=ar&key=" + translateKey)
+			String translatedData = d
+					.a("https://translation.googleapis.com/language/translate/v2?q=" + Uri.encode(phrase) + "&target=ar&key=" + translateKey)
 					.a().a();
 					
 		// Splitting the JSON reply on colons and taking piece 3 assumes a fixed field order; a
 		// shorter reply, such as the empty one of a failed request, gives an empty translation.
-		String[]Text=StringUtils.split(translatedData,":");
-		if (Text.length < 4) {
+		String[]pieces=StringUtils.split(translatedData,":");
+		if (pieces.length < 4) {
 			return translatedText;
 		}
 		String[]fr= {"\"detectedSourceLanguage\"","\",","\""};
 		String[]to= {"","",""};
 		// Removes the quotes around the value.
-		translatedText=StringUtils.replaceEach(Text[3],fr,to);
+		translatedText=StringUtils.replaceEach(pieces[3],fr,to);
 		
 		return translatedText;
 	}

@@ -9,16 +9,15 @@ import com.codename1.h.b.d;
 
 public class YoutubeSuggestions {
 
-	public static String[] fetchSuggestions(String search) {
-		String s;
+	public static String[] fetchSuggestions(String word) {
+		String joined;
 		Preferences pref = new Preferences();
-		String word = search;
-		String re = "";
-		String re2[] = null;
+		String reply = "";
+		String parts[] = null;
 
 		/// check Connection Network
 		if (org.net.status.Connectivity.isConnected()) {
-			re = d
+			reply = d
 					.a("https://clients1.google.com/complete/search?client=youtube&hl="+pref.getLanguageCode()+"&gl="+pref.getLanguageCode()+"&sugexp=ytfle%2Cbto.uytfl%3D1%2Cuytfl%3D1%2Ccfro%3D1&gs_rn=64&gs_ri=youtube&authuser=1&tok=YOUR_TOKEN&video_id=AU7KSkbWXE0&ds=yt&pq=FAILED%20push%20pivotal&cp=0&gs_id=1&q="+ Uri.encode(word) +"&callback=google.sbox.p50&gs_gbg=497U26yPs022P6V0U568zE2EVS93qNd")
 					.a().a();
 		} else {
@@ -26,27 +25,23 @@ public class YoutubeSuggestions {
 			f.a("There is no Connection Network");
 		}
 
-		// These replacement tables are built but not used below.
-		String[] fr = { "\"0]", "[\"", "[", ",]" };
-		String[] to = { ",", "", "", "" };
-
 		/// convert to array String ArrayWord []
-		if (re.equals("") || re.equals(null)) {
-			re2 = null;
+		if (reply.equals("")) {
+			parts = null;
 		} else {
-			re2 = StringUtils.split(re, "\"");
+			parts = StringUtils.split(reply, "\"");
 
-			s = "";
+			joined = "";
 			// Starts at index 2 but keeps only odd indexes, so the first kept piece is index 3; as in
 			// the Arabic variant, the last four pieces (the metadata at the reply's tail) are skipped.
-			for (int i = 2; i < re2.length - 4; i++) {
+			for (int i = 2; i < parts.length - 4; i++) {
 				if (i % 2 == 1) {
-					s = s + re2[i] + ",";
+					joined = joined + parts[i] + ",";
 				}
 			}
-			re2 = StringUtils.split(s, ",");
+			parts = StringUtils.split(joined, ",");
 		}
-		return re2;
+		return parts;
 	}
 
 }

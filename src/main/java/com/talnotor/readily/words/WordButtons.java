@@ -17,47 +17,47 @@ public class WordButtons {
 
         // Blank or spaces-only input returns before any fetch, so the previous buttons stay on
         // screen.
-        if(word.equals("")|| word.equals(null) || hasText(word) == false){
+        if(word.equals("") || !hasText(word)){
             return;
         }
 
-        String [] wordsss =ArabicSuggestions.fetchSuggestions(word);
+        String [] suggestions =ArabicSuggestions.fetchSuggestions(word);
 
-        if(wordsss == null){
+        if(suggestions == null){
             return;
         }
 
         // Only the first four entries are shown, and any count above three takes the default
         // branch.
-        switch (wordsss.length){
+        switch (suggestions.length){
             case (0):
                 showTokens(container, word);
                 break;
             case (1):
                 // A single entry that is empty or one character long counts as no result, so the
                 // second source is tried.
-                if(wordsss[0].equals("") || wordsss[0].length() == 1){
+                if(suggestions[0].equals("") || suggestions[0].length() == 1){
                     showTokens(container, word);
                     break;
                 }
 
                 container.c_();
-                container.r(new WordInput().setWord(wordsss[0]));
+                container.r(new WordInput().setWord(suggestions[0]));
                 container.E();
                 break;
             case (2):
                 container.c_();
-                container.r(new WordInput().setWord(wordsss[0])).r(new WordInput().setWord(wordsss[1]));
+                container.r(new WordInput().setWord(suggestions[0])).r(new WordInput().setWord(suggestions[1]));
                 container.E();
                 break;
             case (3):
                 container.c_();
-                container.r(new WordInput().setWord(wordsss[0])).r(new WordInput().setWord(wordsss[1])).r(new WordInput().setWord(wordsss[2]));
+                container.r(new WordInput().setWord(suggestions[0])).r(new WordInput().setWord(suggestions[1])).r(new WordInput().setWord(suggestions[2]));
                 container.E();
                 break;
             default:
                 container.c_();
-                container.r(new WordInput().setWord(wordsss[0])).r(new WordInput().setWord(wordsss[1])).r(new WordInput().setWord(wordsss[2])).r(new WordInput().setWord(wordsss[3]));
+                container.r(new WordInput().setWord(suggestions[0])).r(new WordInput().setWord(suggestions[1])).r(new WordInput().setWord(suggestions[2])).r(new WordInput().setWord(suggestions[3]));
                 container.E();
                 break;
 
@@ -70,12 +70,12 @@ public class WordButtons {
      * container, leaving it blank.
      */
     private static void showTokens(n container, String word) {
-        String [] wordsss = YoutubeSuggestions.fetchSuggestions(word);
+        String [] suggestions = YoutubeSuggestions.fetchSuggestions(word);
 
-        if(wordsss == null){
+        if(suggestions == null){
             return;
         }
-        switch (wordsss.length){
+        switch (suggestions.length){
             case (0):
                 container.c_();
                 container.E();
@@ -83,28 +83,28 @@ public class WordButtons {
             case (1):
                 // A lone "]" entry is treated as no suggestions, so the container is cleared and
                 // left empty.
-                if (wordsss[0].equals("]")){
+                if (suggestions[0].equals("]")){
                     container.c_();
                     container.E();
                     break;
                 }
                 container.c_();
-                container.r(new WordInput().setWord(wordsss[0]));
+                container.r(new WordInput().setWord(suggestions[0]));
                 container.E();
                 break;
             case (2):
                 container.c_();
-                container.r(new WordInput().setWord(wordsss[0])).r(new WordInput().setWord(wordsss[1]));
+                container.r(new WordInput().setWord(suggestions[0])).r(new WordInput().setWord(suggestions[1]));
                 container.E();
                 break;
             case (3):
                 container.c_();
-                container.r(new WordInput().setWord(wordsss[0])).r(new WordInput().setWord(wordsss[1])).r(new WordInput().setWord(wordsss[2]));
+                container.r(new WordInput().setWord(suggestions[0])).r(new WordInput().setWord(suggestions[1])).r(new WordInput().setWord(suggestions[2]));
                 container.E();
                 break;
             default:
                 container.c_();
-                container.r(new WordInput().setWord(wordsss[0])).r(new WordInput().setWord(wordsss[1])).r(new WordInput().setWord(wordsss[2])).r(new WordInput().setWord(wordsss[3]));
+                container.r(new WordInput().setWord(suggestions[0])).r(new WordInput().setWord(suggestions[1])).r(new WordInput().setWord(suggestions[2])).r(new WordInput().setWord(suggestions[3]));
                 container.E();
                 break;
 
