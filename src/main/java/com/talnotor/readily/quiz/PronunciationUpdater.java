@@ -4,9 +4,9 @@ import com.codename1.q.f_2;
 
 public class PronunciationUpdater {
 
-    public static void updateNote(String tId, String id, String pron, String note){
+    public static void updateNote(String table, String id, String pron, String note){
         
-        Runnable updateTask = UpdateTask.create(tId, pron, note, id);
+        Runnable updateTask = UpdateTask.create(table, pron, note, id);
         
         f_2.a(updateTask);
     }

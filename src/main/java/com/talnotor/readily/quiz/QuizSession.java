@@ -26,23 +26,22 @@ public class QuizSession {
         
         if(words == null || words.equals("")) return;
         
-        String[] stringArray;
-        stringArray = StringUtils.split(words, ";");
+        String[] heard = StringUtils.split(words, ";");
         
         
-        String[] intArray = WordMatcher.findIndex(answer, stringArray);
+        String[] match = WordMatcher.findIndex(answer, heard);
         
-        if (intArray[0].equals("true")) {
-            db.execute("UPDATE " + table + " set level = " + (5 - Integer.valueOf(intArray[1])) + " "
+        if (match[0].equals("true")) {
+            db.execute("UPDATE " + table + " set level = " + (5 - Integer.valueOf(match[1])) + " "
                     + "WHERE id=" + id);
             
-            Runnable correctRunnable = CorrectRunnable.create(this, intArray);
+            Runnable correctRunnable = CorrectRunnable.create(this, match);
                         
             f_2.a(correctRunnable);
             
-        } else if (intArray[0].equals("false")) {
+        } else if (match[0].equals("false")) {
            
-            Runnable wrongRunnable = WrongRunnable.create(this, stringArray);
+            Runnable wrongRunnable = WrongRunnable.create(this, heard);
             
             f_2.a(wrongRunnable);
         }

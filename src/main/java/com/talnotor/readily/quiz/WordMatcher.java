@@ -5,24 +5,22 @@ import com.mirezo.text.StringUtils;
 public class WordMatcher {
     
     public static String[] findIndex(String nameToFind, String[] names) {
-        String[] stringArray = new String[2];
+        String[] result = new String[2];
         for (int i = 0; i < names.length; i++) {
-            String n = names[i];
-            n = normalize(n);
-            if (normalize(nameToFind).equalsIgnoreCase(n)) {
-                stringArray[0] = "true";
-                stringArray[1] = "" + i;
-                return stringArray;
+            if (normalize(nameToFind).equalsIgnoreCase(normalize(names[i]))) {
+                result[0] = "true";
+                result[1] = "" + i;
+                return result;
             }
         }
-        stringArray[0] = "false";
-        stringArray[1] = "" + 0;
-        return stringArray;
+        result[0] = "false";
+        result[1] = "" + 0;
+        return result;
     }
 
     private static String normalize(String s) {
-        String[] searchXes = {" ", "+", "*", "\\", "/", "=", "%", "_", "!", "@", "#", "$", "^", "&", "(", ")", "-", "'", "\"", ":", ";", ",", "?"};
-        String[] replacementYs = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
-        return StringUtils.replaceEach(s, searchXes, replacementYs);
+        String[] marks = {" ", "+", "*", "\\", "/", "=", "%", "_", "!", "@", "#", "$", "^", "&", "(", ")", "-", "'", "\"", ":", ";", ",", "?"};
+        String[] blanks = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
+        return StringUtils.replaceEach(s, marks, blanks);
     }
 }
