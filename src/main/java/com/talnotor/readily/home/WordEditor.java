@@ -39,7 +39,7 @@ public class WordEditor extends v {
     }
     WordDatabase database = new WordDatabase();
     String wordId;
-    String tabelName;
+    String tableName;
     SpeechService speechService;
     int baseSize = q.c().C();
    InterstitialAd interstitialAd ;
@@ -93,16 +93,15 @@ public class WordEditor extends v {
     }
 
     //Loadding a word-------------------------------------------------------------------------------
-    private void loadWord(String table1,String id){
-        String name;
+    private void loadWord(String table,String id){
         String translate;
-       tabelName=table1;
+       tableName=table;
        wordId=id;
         // Table name and id are concatenated into the SQL unquoted, so callers must pass a known
         // table name and a numeric id. Each query expects at least one row; an unknown id fails at
         // index [0][0].
-        String[][] selectedWord = database.queryRows("select word from "+table1+" where id="+id+";");
-        String[][] selectedTranslate = database.queryRows("select trns from "+table1+" where id="+id+";");
+        String[][] selectedWord = database.queryRows("select word from "+table+" where id="+id+";");
+        String[][] selectedTranslate = database.queryRows("select trns from "+table+" where id="+id+";");
         // An empty or null stored translation triggers an online lookup whose result is written
         // back, so later opens of the same row skip the lookup.
         if (selectedTranslate[0][0] != null && !selectedTranslate[0][0].equals("")){
@@ -111,14 +110,13 @@ public class WordEditor extends v {
          {
              translate=Translator.translate(selectedWord[0][0]);
              // The translation is escaped because it lands inside a quoted SQL literal.
-             database.execute("UPDATE "+tabelName+" SET trns='"+escapeSql(translate)+"' where id ="+wordId);
+             database.execute("UPDATE "+tableName+" SET trns='"+escapeSql(translate)+"' where id ="+wordId);
          }
-        String[][] selectedPronounsiation = database.queryRows("select pron from "+table1+" where id="+id+";");
-        String[][] selectedNotes = database.queryRows("select note from "+table1+" where id="+id+";");
-         name=selectedWord[0][0];
-        otherLabel.b(name);
+        String[][] selectedPronunciation = database.queryRows("select pron from "+table+" where id="+id+";");
+        String[][] selectedNotes = database.queryRows("select note from "+table+" where id="+id+";");
+        otherLabel.b(selectedWord[0][0]);
         motherLabel.b(translate);
-        pronArea.b(selectedPronounsiation[0][0]);
+        pronArea.b(selectedPronunciation[0][0]);
         noteArea.b(selectedNotes[0][0]);
     }
 
@@ -172,8 +170,8 @@ public class WordEditor extends v {
         ((com.codename1.q.e.e) upperPanel.ak().b()).a(upperPanel, "35.449738mm 0.0mm auto 2.0mm").b(upperPanel, "-1 -1 -1 -1")
                 .c(upperPanel, "0.0 0.0 0.0 0.0");
 
-         upperPanel.a((l_2) this.enterTextLabel);
-         upperPanel.a((l_2) this.wordsLabel);
+         upperPanel.a(this.enterTextLabel);
+         upperPanel.a(this.wordsLabel);
          this.enterTextLabel.e("13.4920635mm 11.640212mm");
          this.enterTextLabel.a_("GuiHome_Con_Enter_Text_Lbl");
          this.enterTextLabel.a(theme);
@@ -292,10 +290,10 @@ public class WordEditor extends v {
          this.sideMenu.i("Container_1");
          ((com.codename1.q.e.e) this.sideMenu.ak().b()).a(this.sideMenu, "0.0mm 0.0mm auto 0.0mm").b(this.sideMenu, "-1 -1 -1 -1").c(this.sideMenu, "0.0 0.0 0.0 0.0");
 
-         this.sideMenu.a((l_2) this.cancelButton);
-         this.sideMenu.a((l_2) this.saveButton);
-         this.sideMenu.a((l_2) this.ttsButton);
-         this.sideMenu.a((l_2) this.printButton);
+         this.sideMenu.a(this.cancelButton);
+         this.sideMenu.a(this.saveButton);
+         this.sideMenu.a(this.ttsButton);
+         this.sideMenu.a(this.printButton);
 
          this.cancelButton.e("18.25397mm 18.25397mm");
          this.cancelButton.a_("fg_white_icon");
@@ -452,7 +450,7 @@ public class WordEditor extends v {
 // For a history entry, the favourite flag is cleared on every history row with the same word and
 // any favourite with that word is deleted. Only then is this id flagged and copied, so each word
 // appears once in tabel_favorite.
-if(tabelName.equals("tabel_history")){
+if(tableName.equals("tabel_history")){
     database.execute("UPDATE tabel_history set favorite = 'false' where word='"+escapeSql(currentWord())+"'");
     database.execute(" DELETE from tabel_favorite where word='"+escapeSql(currentWord())+"'");
     database.execute("UPDATE tabel_history SET favorite='true' where id ="+wordId);
@@ -476,12 +474,10 @@ export.exportPdf(fetchFavorites());
         int count=database.queryCount("tabel_favorite");
 
             String[][] itemsFavoriteData=new String[count][4];
-        database.queryRows("select id from tabel_favorite;");
         String[][] words=  database.queryRows("select word from tabel_favorite;");
         String[][] trans =  database.queryRows("select trns from tabel_favorite;");
             String[][] prons =  database.queryRows("select pron from tabel_favorite;");
             String[][] notes =  database.queryRows("select note from tabel_favorite;");
-            database.queryRows("select level from tabel_favorite;");
 
 
          // Each output row is [word, translation, pronunciation, note]; 4 rows in the table give a
@@ -499,12 +495,12 @@ export.exportPdf(fetchFavorites());
     }
     //Shows an interstitial ad, handing over the edited entry
     void showInterstitial(){
-        String pronounsiation =pronArea.r();
+        String pronunciation =pronArea.r();
         String notes =noteArea.r();
          interstitialAd = com.codename1.p.c.a( InterstitialAd.class);
         // Order of this array is table name, id, pronunciation, notes; the ad handler receives it
         // in that shape.
-        String[] data = {  tabelName, wordId, pronounsiation, notes  };
+        String[] data = {  tableName, wordId, pronunciation, notes  };
         // Where the platform has no ad service, the entry is saved at once.
         if(interstitialAd == null)
             PronunciationUpdater.updateNote(data[0], data[1], data[2], data[3]);
@@ -512,24 +508,24 @@ export.exportPdf(fetchFavorites());
             interstitialAd.showAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",data );
             }
     boolean hasUnsavedChanges(){
-        String pronounsiation =pronArea.r();
+        String pronunciation =pronArea.r();
         String notes =noteArea.r();
-        String[][] selectedPronounsiation = database.queryRows("SELECT pron from "+tabelName+" where id="+wordId);
-        String[][] selectedNotes = database.queryRows("SELECT note from "+tabelName+" where id="+wordId);
+        String[][] selectedPronunciation = database.queryRows("SELECT pron from "+tableName+" where id="+wordId);
+        String[][] selectedNotes = database.queryRows("SELECT note from "+tableName+" where id="+wordId);
 // Compares the current area texts with the stored values. A null stored value counts as changed,
 // since equals(null) is false; a null text from an area would throw.
-return !pronounsiation.equals(selectedPronounsiation[0][0]) || !notes.equals(selectedNotes[0][0]);
+return !pronunciation.equals(selectedPronunciation[0][0]) || !notes.equals(selectedNotes[0][0]);
     }
 void goBack(){
       // Return goes to the form the entry came from: home for history entries, the word list
       // otherwise.
-      if(tabelName.equals("tabel_history"))
+      if(tableName.equals("tabel_history"))
                         {new HomeForm().ce();
                         }else{ new WordListForm().ce();
                         }
 }
 private String currentWord(){
-return  database.queryRows("select word from "+tabelName+" where id="+wordId)[0][0];
+return  database.queryRows("select word from "+tableName+" where id="+wordId)[0][0];
 }
     //Doubles single quotes so a value can be placed inside an SQL string literal
     private static String escapeSql(String value) {
