@@ -17,7 +17,7 @@ import java.io.InputStream;
 
 /**
  * Dialog shown after a correct answer. It shows a message and five stars for the score, and its OK
- * button returns to the screen named by tabName.
+ * button returns to the screen named by tableName.
  */
 public class CorrectDialog extends Dialog {
     protected Container content = new Container(new com.codename1.ui.layouts.LayeredLayout());
@@ -26,7 +26,7 @@ public class CorrectDialog extends Dialog {
     protected Container stars = new Container(new com.codename1.q.e.b(1));
     protected Button okButton = new Button();
     com.codename1.ui.util.Resources theme;
-    String tabName;
+    String tableName;
     Image goldStar;
     Image filledStar;
     
@@ -35,15 +35,15 @@ public class CorrectDialog extends Dialog {
     }
     
     /**
-     * Only the three-argument constructor sets tabName. onOk calls tabName.equals, so a dialog
-     * built here needs tabName set before OK is pressed.
+     * Only the three-argument constructor sets tableName. onOk calls tableName.equals, so a dialog
+     * built here needs tableName set before OK is pressed.
      */
     public CorrectDialog(com.codename1.ui.util.Resources theme) {
         buildUi(theme);
         this.theme = theme;
     }
     
-    public CorrectDialog(com.codename1.ui.util.Resources theme,String tabName,int score) {
+    public CorrectDialog(com.codename1.ui.util.Resources theme,String tableName,int score) {
         buildUi(theme);
         // The sound is read from the classpath root, and it plays before the rest of the dialog
         // content is filled in.
@@ -55,7 +55,7 @@ public class CorrectDialog extends Dialog {
         }
         stars.a(new com.codename1.q.e.c(4));
         s(false);
-        this.tabName = tabName;
+        this.tableName = tableName;
         // Both star images must be loaded before fillStars runs, because every star Label reads
         // goldStar or filledStar.
         goldStar = theme.e("gold.png");
@@ -93,8 +93,8 @@ public class CorrectDialog extends Dialog {
         }
     }
     
-    public static CorrectDialog create(String tabName,int score) {
-        return new CorrectDialog(i.f("/theme"),tabName,score);
+    public static CorrectDialog create(String tableName,int score) {
+        return new CorrectDialog(i.f("/theme"),tableName,score);
     }
     
     /**
@@ -179,14 +179,14 @@ public class CorrectDialog extends Dialog {
     
 
     /**
-     * Only "tabel_history" and "tabel_favorite" open another form. Any other tabName runs cg() and
+     * Only "tabel_history" and "tabel_favorite" open another form. Any other tableName runs cg() and
      * opens nothing.
      */
     public void onOk(com.codename1.ui.events.ActionEvent evt) {
     cg();
-        if(tabName.equals("tabel_history")) {
+        if(tableName.equals("tabel_history")) {
             new HomeForm( theme,true).ce();
-        } else if (tabName.equals("tabel_favorite")) {
+        } else if (tableName.equals("tabel_favorite")) {
             new WordListForm(theme,true).ce();
         }
     }

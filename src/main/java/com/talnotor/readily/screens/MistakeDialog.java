@@ -36,7 +36,7 @@ public class MistakeDialog extends p {
      * a fixed lead-in. A null argument is concatenated by Java as the text "null". Returns this so
      * the call can be chained after create().
      */
-    public MistakeDialog showMistake(String attampt, String realWord)
+    public MistakeDialog showMistake(String attempt, String realWord)
     {
         // Repeats the call the constructor made last, so the dialog is in the same state each time
         // it is reused for a new message.
@@ -49,7 +49,7 @@ public class MistakeDialog extends p {
             }
         messageLabel.b("عذرا,\n"
                 + "الكلام الذي تحاول قوله هو:\n"
-                +attampt
+                +attempt
                 +"\n"
                 + "وهذا غير مطابق للكلام الصحيح\n"
                 +realWord);

@@ -11,19 +11,18 @@ public class HistoryForm extends ThemeForm {
 
 
     public static HistoryForm create() {
-        HistoryForm homeForm = new HistoryForm();
-        return homeForm;
+        return new HistoryForm();
     }
 
     /**
      * Lists history rows newest first by walking from the last row down to the first.
      */
-    public void populateList(n resultContainere){
+    public void populateList(n resultContainer){
         int count , i;
 
-        resultContainere.a(new com.codename1.q.e.c());
-        resultContainere.D(true);
-        resultContainere.s(false);
+        resultContainer.a(new com.codename1.q.e.c());
+        resultContainer.D(true);
+        resultContainer.s(false);
 
         String [][] words;
 
@@ -41,7 +40,7 @@ public class HistoryForm extends ThemeForm {
 
             WordListItem wordItem = new WordListItem();
 
-            resultContainere.r(wordItem.bind("tabel_history" ,  words[i-1][0] , Integer.valueOf(ids[i-1][0]).intValue() , Integer.valueOf(level[i-1][0]).intValue()));
+            resultContainer.r(wordItem.bind("tabel_history" ,  words[i-1][0] , Integer.valueOf(ids[i-1][0]).intValue() , Integer.valueOf(level[i-1][0]).intValue()));
         }
 
 

@@ -11,22 +11,21 @@ public class HistoryHintForm extends ThemeForm {
 
 
     public static HistoryHintForm create() {
-        HistoryHintForm homeForm = new HistoryHintForm();
-        return homeForm;
+        return new HistoryHintForm();
     }
 
     /**
      * Picks the prompt by whether any history row exists; a count of zero shows the start prompt.
      */
-    public void showHint( n resultContainer, aa InputField){
+    public void showHint( n resultContainer, aa promptLabel){
 
 
         int count =database.queryCount("tabel_history");
 
         if( count == 0){
-            InputField.b("انقر في الأعلى للبدء !!!");
+            promptLabel.b("انقر في الأعلى للبدء !!!");
         }else{
-            InputField.b("اضغط على زر المايك وقرأ النص  !!!");
+            promptLabel.b("اضغط على زر المايك وقرأ النص  !!!");
         }
 
 
