@@ -9,8 +9,7 @@ final class FocusInputTask implements Runnable {
         this.form = form;
     }
     public static Runnable create(WordSearchForm form) {
-        FocusInputTask fit = new FocusInputTask(form);
-        return fit;
+        return new FocusInputTask(form);
     }
 
     public void run() {

@@ -1,7 +1,6 @@
 package com.talnotor.readily.home;
 
 import com.talnotor.readily.ThemeForm;
-import com.talnotor.readily.database.WordDatabase;
 import com.talnotor.readily.words.HintDialog;
 import com.talnotor.readily.words.HistoryForm;
 import com.talnotor.readily.words.HistoryHintForm;
@@ -14,7 +13,6 @@ import com.codename1.q.n;
  */
 public class HomeForm extends ThemeForm {
 
-    WordDatabase settings = new WordDatabase();
     String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
     protected n enterTextContainer = new n(new com.codename1.q.e.e());

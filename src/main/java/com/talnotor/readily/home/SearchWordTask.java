@@ -12,8 +12,7 @@ final class SearchWordTask implements Runnable {
         this.owner =owner;
     }
     public static Runnable create(WordSearchForm owner) {
-        SearchWordTask fit = new SearchWordTask(owner);
-        return fit;
+        return new SearchWordTask(owner);
     }
 
     public void run() {

@@ -13,8 +13,7 @@ final class ShowAdTask implements Runnable {
     }
     public void run() {
 
-        com.codename1.a.a show = new com.codename1.a.a(owner.adUnitId);
-        show.a();
+        new com.codename1.a.a(owner.adUnitId).a();
 
     }
 }

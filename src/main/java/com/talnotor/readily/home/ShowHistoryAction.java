@@ -12,8 +12,7 @@ final class ShowHistoryAction implements com.codename1.q.b.b {
     }
     @Override
     public void a(com.codename1.q.b.a evt) {
-        HomeForm homeForm = new HomeForm();
-        homeForm.ce();
+        new HomeForm().ce();
 
     }
 }

@@ -1,7 +1,6 @@
 package com.talnotor.readily.screens;
 
 import com.mirezo.display.density.LevelMapper;
-import com.talnotor.readily.ThemeForm;
 import com.talnotor.readily.database.WordDatabase;
 import com.talnotor.readily.services.SpeechService;
 import com.talnotor.readily.services.SpeechRecognition;
@@ -21,7 +20,6 @@ public class WordListItem extends Container {
     String tableName;
     WordDatabase db = new WordDatabase();
     com.codename1.ui.util.Resources resources = null;
-    ThemeForm speechHelper = new ThemeForm();
     FontImage listenIcon = FontImage.createMaterial('\ue050',"Item_Btn_Listen",LevelMapper.getLevel()-1);
     FontImage micIcon = FontImage.createMaterial('\ue029',"Item_Btn_MIC",LevelMapper.getLevel());
     FontImage starBorderIcon = FontImage.createMaterial('\ue83a',"Item_Lbl_STAR_BORDER",4f);

@@ -9,8 +9,7 @@ public class HintDialog {
      * Factory that always returns a new instance and holds no shared state.
      */
     public static HintDialog create() {
-        HintDialog hintDialog = new HintDialog();
-        return hintDialog;
+        return new HintDialog();
     }
 
     /**

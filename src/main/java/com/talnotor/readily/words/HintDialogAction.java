@@ -15,7 +15,6 @@ final class HintDialogAction implements com.codename1.q.b.b {
     @Override
     public void a(com.codename1.q.b.a evt) {
         // A new search form is built and shown on each tap.
-        WordSearchForm homeForm = new WordSearchForm();
-        homeForm.ce();;
+        new WordSearchForm().ce();
     }
 }
