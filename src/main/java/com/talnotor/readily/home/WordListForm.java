@@ -5,7 +5,6 @@ import com.talnotor.readily.database.WordDatabase;
 import com.talnotor.readily.export.ExportHelper;
 import com.talnotor.readily.screens.SideMenuForm;
 import com.talnotor.readily.screens.WordListItem;
-import com.codename1.q.l_2;
 import com.codename1.q.n;
 
 public class WordListForm extends ThemeForm {
@@ -22,18 +21,18 @@ public class WordListForm extends ThemeForm {
      * The list is filled during construction, so database rows are read as soon as the form is
      * created.
      */
-    public WordListForm(com.codename1.q.k.d displayDimension) {
+    public WordListForm(com.codename1.q.k.d res) {
 
-        buildLayout(displayDimension);
+        buildLayout(res);
         onShown();
         populateList(container);
 
     }
 
-    public WordListForm( com.codename1.q.k.d displayDimension , boolean showAd) {
+    public WordListForm( com.codename1.q.k.d res , boolean showAd) {
 
 
-        buildLayout(displayDimension);
+        buildLayout(res);
         onShown();
         populateList(container);
 
@@ -52,12 +51,10 @@ public class WordListForm extends ThemeForm {
         onShown();
     }
 
-    private com.codename1.q.k.d theme2;
     public void populateList(n resultContainer){
 
         // Installs a side menu on every call, so repeated calls add it again.
-        theme2 = com.codename1.q.g.i.f("/theme");
-        dd().z(new SideMenuForm(theme2));
+        dd().z(new SideMenuForm(com.codename1.q.g.i.f("/theme")));
 
         int count , i;
 
@@ -87,12 +84,8 @@ public class WordListForm extends ThemeForm {
 
         }
 
-        int [] dimension = new int[2];
-        dimension[0] = count;
-        dimension[1] = 4;
-
         // Export rows hold four columns: word, translation, pronunciation and note.
-        String wordForExport [][] = new String[dimension[0]][dimension[1]];
+        String wordForExport [][] = new String[count][4];
 
         for(int r=0; r < count; r++) {
 
@@ -103,26 +96,22 @@ public class WordListForm extends ThemeForm {
 
         }
 
-        com.codename1.q.b.b actionListener = PdfExportAction.create(this, wordForExport);
-
-
-
-        dd().a("", '\ue8ad', actionListener);
+        dd().a("", '\ue8ad', PdfExportAction.create(this, wordForExport));
 
     }
 
-    private void buildLayout(com.codename1.q.k.d displayDimension) {
+    private void buildLayout(com.codename1.q.k.d res) {
         a(new com.codename1.q.e.e());
-        a(displayDimension);
+        a(res);
         D(true);
-        a(displayDimension);
+        a(res);
         b("Favorite");
         i("GuiFavorite");
-        a((l_2)container);
+        a(container);
         container.e("192.06349mm 135.97884mm");
         container.s(true);
         container.D(true);
-        container.a(displayDimension);
+        container.a(res);
         container.i("Container");
         ((com.codename1.q.e.e)container.ak().b()).a(container, "0.0mm 0.0mm 0.0mm 0.0mm").b(container, "-1 -1 -1 -1").c(container, "0.0 0.0 0.0 0.0");
     }

@@ -22,10 +22,10 @@ public class WordSearchForm extends ThemeForm {
      * The layout must be built before initUi, because initUi configures the fields that
      * buildLayout creates.
      */
-    public WordSearchForm(com.codename1.q.k.d displayDimension) {
+    public WordSearchForm(com.codename1.q.k.d res) {
 
 
-        buildLayout(displayDimension);
+        buildLayout(res);
         initUi();
     }
 
@@ -41,14 +41,14 @@ public class WordSearchForm extends ThemeForm {
         goButton.a(handler);
     }
 
-    private void buildLayout(com.codename1.q.k.d displayDimension) {
+    private void buildLayout(com.codename1.q.k.d res) {
         // Listeners are attached before the buttons are placed, so no event can arrive unhandled.
         addListeners();
         a(new com.codename1.q.e.e());
-        a(displayDimension);
+        a(res);
         D(false);
         a_("Bg_White");
-        a(displayDimension);
+        a(res);
         b("Editor");
         i("GuiEditText");
         a(container);
@@ -56,7 +56,7 @@ public class WordSearchForm extends ThemeForm {
         // blocks must be edited together or they will drift apart.
         container.e("86.243385mm 20.10582mm");
         container.a_("GuiEditText_Con_Txt_Edit");
-        container.a(displayDimension);
+        container.a(res);
         container.i("Con_Txt_Edit");
         ((com.codename1.q.e.e) container.b()).b(71.95767f);
         ((com.codename1.q.e.e) container.b()).a(20.10582f);
@@ -66,21 +66,21 @@ public class WordSearchForm extends ThemeForm {
         container.a((l_2) goButton);
         clearButton.e("7.936508mm 6.6137567mm");
         clearButton.a_("GuiEditText_Btn_Clear");
-        clearButton.a(displayDimension);
+        clearButton.a(res);
         clearButton.i("Btn_Clear");
         u.a(clearButton, '\ue14c');
         ((com.codename1.q.e.e) clearButton.ak().b()).a(clearButton, "1.0mm 1.0mm auto auto").b(clearButton, "-1 -1 -1 -1").c(clearButton, "0.0 0.0 0.0 0.0");
         inputField.e("54.761906mm inherit");
         inputField.j("ادخل نص");
         inputField.a_("GuiEditText_Txt_Edit");
-        inputField.a(displayDimension);
+        inputField.a(res);
         inputField.i("Txt_Edit");
         // Caps the input at 70 characters.
         inputField.u(70);
         ((com.codename1.q.e.e) inputField.ak().b()).a(inputField, "2.1164021mm 2.3809524mm 2.6455026mm 2.0mm").b(inputField, "-1 0 -1 -1").c(inputField, "0.0 1.0 0.0 0.0");
         goButton.e("7.936508mm 6.878307mm");
         goButton.a_("GuiEditText_Btn_Go");
-        goButton.a(displayDimension);
+        goButton.a(res);
         goButton.i("Btn_Go");
         u.a(goButton, '\ue5c8');
         ((com.codename1.q.e.e) goButton.ak().b()).a(goButton, "8.730159mm 1.5mm 1.3227513mm auto").b(goButton, "-1 -1 -1 -1").c(goButton, "0.0 0.0 0.0 0.0");
@@ -89,7 +89,7 @@ public class WordSearchForm extends ThemeForm {
         a(resultContainer);
         container.e("86.243385mm 20.10582mm");
         container.a_("GuiEditText_Con_Txt_Edit");
-        container.a(displayDimension);
+        container.a(res);
         container.i("Con_Txt_Edit");
         ((com.codename1.q.e.e) container.b()).b(71.95767f);
         ((com.codename1.q.e.e) container.b()).a(20.10582f);
@@ -98,7 +98,7 @@ public class WordSearchForm extends ThemeForm {
         resultContainer.s(true);
         resultContainer.D(true);
         resultContainer.a_("GuiEditText_Con_Srarch_Words");
-        resultContainer.a(displayDimension);
+        resultContainer.a(res);
         resultContainer.i("Con_Srarch_Words");
         ((com.codename1.q.e.e) resultContainer.ak().b()).a(resultContainer, "0.0mm 0.0mm 20.0% 0.0mm").b(resultContainer, "0 -1 -1 -1").c(resultContainer, "1.0 0.0 0.0 0.0");
     }
@@ -165,8 +165,8 @@ public class WordSearchForm extends ThemeForm {
     private void initUi() {
 
         // The back icon is one density level below the current one and opens the history view.
-        u titlebar_def_UiIconFont = u.a('\ue5c4', "Title" , LevelMapper.getLevel() -1);
-        dd().b("", titlebar_def_UiIconFont, ShowHistoryAction.getInstance());
+        u backIcon = u.a('\ue5c4', "Title" , LevelMapper.getLevel() -1);
+        dd().b("", backIcon, ShowHistoryAction.getInstance());
 
         onShown();
 
@@ -179,8 +179,6 @@ public class WordSearchForm extends ThemeForm {
         clearButton.e(clearFontIcon);
 
         clearButton.c(clearFontIcon);
-
-        u goFontIcon = u.a('\ue154', "GuiEditText_Btn_Go", LevelMapper.getLevel() );
 
         // Each text change schedules a new 500 ms timer, so one fast typing burst can start
         // several searches.
