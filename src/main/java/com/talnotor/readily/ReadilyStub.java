@@ -1,6 +1,5 @@
 package com.talnotor.readily;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -50,8 +49,7 @@ public class ReadilyStub extends CodenameOneActivity {
     
     @Override
     public boolean b(String word){
-        boolean allowed = false;
-        allowed = super.b(word);
+        boolean allowed = super.b(word);
         List<String> list = new ArrayList<String>();
         Collections.addAll(list, extraWords);
         return allowed || list.contains(word);
@@ -92,7 +90,7 @@ public class ReadilyStub extends CodenameOneActivity {
             d(false);
         } else {
             if (!q.b()) {
-                e.a((Context) this);
+                e.a(this);
                 q.c().b("build_key", decodeString("OGY2YjNnMD4kP2k+OCM7IikkPnYgInY1LyorfywuekUWFkUd"));
                 q.c().b("package_name", "com.talnotor.readily");
                 q.c().b("built_by_user", decodeString("Ym1nYWtnam1mZG4+PT44UHZ/cn15OHR3dA=="));
@@ -105,7 +103,7 @@ public class ReadilyStub extends CodenameOneActivity {
                 q.c().b("android.NotificationChannel.enableVibration", "false");
                 q.c().b("android.NotificationChannel.vibrationPattern", null);
             } else {
-                e.a((Context) this);
+                e.a(this);
             }
             if (controller == null) {
                 controller = new AppController();

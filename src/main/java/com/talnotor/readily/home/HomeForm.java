@@ -5,7 +5,6 @@ import com.talnotor.readily.words.HintDialog;
 import com.talnotor.readily.words.HistoryForm;
 import com.talnotor.readily.words.HistoryHintForm;
 import com.codename1.q.aa;
-import com.codename1.q.l_2;
 import com.codename1.q.n;
 
 /**
@@ -96,8 +95,8 @@ public class HomeForm extends ThemeForm {
         
         // enterTextLabel is added ahead of wordsLabel inside topContainer, and the string
         // constraints below assume that order.
-        topContainer.a((l_2) enterTextLabel);
-        topContainer.a((l_2) wordsLabel);
+        topContainer.a(enterTextLabel);
+        topContainer.a(wordsLabel);
         enterTextLabel.e("10.58201mm 9.78836mm");
         enterTextLabel.a_("GuiHome_Con_Enter_Text_Lbl");
         enterTextLabel.a(res);

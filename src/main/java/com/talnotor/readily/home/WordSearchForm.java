@@ -61,9 +61,9 @@ public class WordSearchForm extends ThemeForm {
         ((com.codename1.q.e.e) container.b()).b(71.95767f);
         ((com.codename1.q.e.e) container.b()).a(20.10582f);
         ((com.codename1.q.e.e) container.ak().b()).a(container, "0.0mm 0.0mm auto 0.0mm").b(container, "-1 -1 -1 -1").c(container, "0.0 0.0 0.0 0.0");
-        container.a((l_2) clearButton);
+        container.a(clearButton);
         container.a(inputField);
-        container.a((l_2) goButton);
+        container.a(goButton);
         clearButton.e("7.936508mm 6.6137567mm");
         clearButton.a_("GuiEditText_Btn_Clear");
         clearButton.a(res);

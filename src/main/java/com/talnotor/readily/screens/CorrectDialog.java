@@ -146,9 +146,9 @@ public class CorrectDialog extends Dialog {
         ((com.codename1.ui.layouts.LayeredLayout)content.b()).a(46.296295f);
         ((com.codename1.ui.layouts.LayeredLayout)content.ak().b()).a(content, "0.0mm 0.0mm 0.0mm 0.0mm").b(content, "-1 -1 -1 -1").c(content, "0.0 0.0 0.0 0.0");
         content.a(messageLabel);
-        content.a((Component)icon);
+        content.a(icon);
         content.a(stars);
-        content.a((Component)okButton);
+        content.a(okButton);
         messageLabel.e("28.83598mm 12.962963mm");
         messageLabel.b("Span Label");
         messageLabel.a(theme);

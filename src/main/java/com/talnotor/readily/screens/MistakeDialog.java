@@ -90,8 +90,8 @@ public class MistakeDialog extends p {
         // Children are added in this order: message, icon, button. The constraint calls below
         // refer to them only after all three are present.
         container.a(messageLabel);
-        container.a((l_2) iconLabel);
-        container.a((l_2) okButton);
+        container.a(iconLabel);
+        container.a(okButton);
         
         messageLabel.e("56.084656mm 32.27513mm");
         messageLabel.b("Span Label");

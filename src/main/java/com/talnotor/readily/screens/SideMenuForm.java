@@ -110,8 +110,8 @@ public class SideMenuForm extends n {
         (( com.codename1.q.e.e)topContainer.ak().b()).a(topContainer, "0.0mm 0.0mm auto 0.0mm").b(topContainer, "-1 -1 -1 -1").c(topContainer, "0.0 0.0 0.0 0.0");
         
     {
-        topContainer.a((l_2) imageLabel);
-            topContainer.a((l_2) nameLabel);
+        topContainer.a(imageLabel);
+            topContainer.a(nameLabel);
         
           imageLabel.e("15.873016mm 12.962963mm");
             imageLabel.a_("SideMenu_Image");
@@ -133,11 +133,11 @@ public class SideMenuForm extends n {
         buttonsContainer.i("Container_1");
        (( com.codename1.q.e.e)buttonsContainer.ak().b()).a(buttonsContainer, "0.0mm 0.0mm 0.0mm 8.40708%").b(buttonsContainer, "0 -1 -1 -1").c(buttonsContainer, "1.0 0.0 0.0 0.0");
         
-    { buttonsContainer.a((l_2) homeButton);
-            buttonsContainer.a((l_2) phrasebookButton);
-            buttonsContainer.a((l_2) settingsButton);
-            buttonsContainer.a((l_2) helpButton);
-            buttonsContainer.a((l_2) contactsButton);
+    { buttonsContainer.a(homeButton);
+            buttonsContainer.a(phrasebookButton);
+            buttonsContainer.a(settingsButton);
+            buttonsContainer.a(helpButton);
+            buttonsContainer.a(contactsButton);
         // Only the home, settings and help buttons get an explicit width here. The phrasebook and
         // contacts buttons keep whatever width they have by default.
         homeButton.e("46.825397mm inherit");

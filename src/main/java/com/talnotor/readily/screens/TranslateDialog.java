@@ -1,7 +1,6 @@
 package com.talnotor.readily.screens;
 
 import com.codename1.q.aa;
-import com.codename1.q.l_2;
 import com.codename1.q.n;
 import com.codename1.q.p;
 
@@ -52,9 +51,9 @@ public class TranslateDialog extends p {
     {
         // Labels are added in order: from, to, language. Their constraints below use the second
         // index values 0 and 1 for toLabel and languageLabel, while fromLabel uses -1.
-        container.a((l_2) fromLabel);
-            container.a((l_2) toLabel);
-            container.a((l_2) languageLabel);
+        container.a(fromLabel);
+            container.a(toLabel);
+            container.a(languageLabel);
         
            { fromLabel.e("56.349205mm inherit");
             fromLabel.b("من اي لغة ");

@@ -53,8 +53,8 @@ public class WordInput extends Container{
         ((com.codename1.ui.layouts.LayeredLayout)inputBar.b()).b(64.28571f);
         ((com.codename1.ui.layouts.LayeredLayout)inputBar.b()).a(6.878307f);
         ((com.codename1.ui.layouts.LayeredLayout)inputBar.ak().b()).a(inputBar, "auto 0.0mm auto 0.0mm").b(inputBar, "-1 -1 -1 -1").c(inputBar, "0.0 0.0 0.0 0.0");
-        inputBar.a((Component)goButton);
-        inputBar.a((Component)inputField);
+        inputBar.a(goButton);
+        inputBar.a(inputField);
         goButton.e("10.58201mm 5.026455mm");
         goButton.a_("GuiEditText_Btn_Go");
         goButton.a(theme);

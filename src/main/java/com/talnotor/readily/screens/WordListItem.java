@@ -82,14 +82,14 @@ public class WordListItem extends Container {
         ((com.codename1.ui.layouts.LayeredLayout)itemContainer.b()).a(13.4920635f);
         ((com.codename1.ui.layouts.LayeredLayout)itemContainer.ak().b()).a(itemContainer, "auto 0.0mm auto 0.0mm").b(itemContainer, "-1 -1 -1 -1").c(itemContainer, "0.0 0.0 0.0 0.0");
         itemContainer.a(starsContainer);
-        itemContainer.a((Component)listenButton);
+        itemContainer.a(listenButton);
         itemContainer.a(actionsContainer);
         actionsContainer.e("18.518518mm 7.6719575mm");
         actionsContainer.a(theme);
         actionsContainer.i("Container_2");
         ((com.codename1.ui.layouts.LayeredLayout)actionsContainer.ak().b()).a(actionsContainer, "1.0mm 0.0mm 1.0mm auto").b(actionsContainer, "-1 -1 -1 -1").c(actionsContainer, "0.0 0.0 0.0 0.0");
-        actionsContainer.a((Component)micButton);
-        actionsContainer.a((Component)favoriteButton);
+        actionsContainer.a(micButton);
+        actionsContainer.a(favoriteButton);
         micButton.e("9.78836mm 5.555556mm");
         micButton.a_("Item_Btn_MIC");
         micButton.a(theme);
@@ -100,7 +100,7 @@ public class WordListItem extends Container {
         favoriteButton.a(theme);
         favoriteButton.i("Btn_Favorite_OutLine");
         FontImage.setMaterialIcon(favoriteButton, "\ue87e".charAt(0));
-        itemContainer.a((Component)idLabel);
+        itemContainer.a(idLabel);
         itemContainer.a(wordLabel);
         starsContainer.e("42.06349mm 3.7037036mm");
         starsContainer.a_("Item_Con_Stars");

@@ -60,13 +60,13 @@ public class SettingsForm extends ThemeForm {
 		mainContainer.i("Container_3");
 		((com.codename1.q.e.e) mainContainer.ak().b()).a(mainContainer, "0.0mm 0.0mm 0.0mm 0.0mm")
 				.b(mainContainer, "-1 -1 -1 -1").c(mainContainer, "0.0 0.0 0.0 0.0");
-		mainContainer.a((l_2) languageLabel);
+		mainContainer.a(languageLabel);
 		mainContainer.a(voiceRow);
-		mainContainer.a((l_2) pitchLabel);
-		mainContainer.a((l_2) pitchSlider);
-		mainContainer.a((l_2) speedLabel);
-		mainContainer.a((l_2) speedSlider);
-		mainContainer.a((l_2) clearButton);
+		mainContainer.a(pitchLabel);
+		mainContainer.a(pitchSlider);
+		mainContainer.a(speedLabel);
+		mainContainer.a(speedSlider);
+		mainContainer.a(clearButton);
 
 		languageLabel.e("35.185184mm inherit");
 		languageLabel.b("نوع اللغة المراد تعلمها");
@@ -77,8 +77,8 @@ public class SettingsForm extends ThemeForm {
 		voiceRow.e("66.137566mm 10.8465605mm");
 		voiceRow.a(res);
 		voiceRow.i("Container");
-		((com.codename1.q.e.e) voiceRow.b()).b((float) 62.698414);
-		((com.codename1.q.e.e) voiceRow.b()).a((float) 10.8465605);
+		((com.codename1.q.e.e) voiceRow.b()).b(62.698414f);
+		((com.codename1.q.e.e) voiceRow.b()).a(10.8465605f);
 
 		pitchLabel.e("63.756615mm inherit");
 		pitchLabel.b("نعومة صوت");
@@ -232,7 +232,7 @@ public class SettingsForm extends ThemeForm {
 			// a click inside a lead component counts as a click on its lead parent
 			if (sourceComponent.ak().r() != null && (sourceComponent.ak().r() instanceof com.codename1.f.c
 							|| sourceComponent.ak().r() instanceof com.codename1.f.d)) {
-				sourceComponent = (l_2) sourceComponent.ak().r();
+				sourceComponent = sourceComponent.ak().r();
 			}
 
 			if (sourceComponent == clearButton) {
