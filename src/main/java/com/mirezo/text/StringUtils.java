@@ -18,12 +18,6 @@ public class StringUtils {
 
     public static String[] split(String text, String splitString) {
 
-        for (int i = 1; i < text.length(); i++) {
-            if (text.charAt(i - 1) == ' ' && text.charAt(i) == ' ') {
-            }
-
-        }
-
         String arr[] = new String[text.length()];
         if (splitString.equals("")) {
             for (int i = 0; i < text.length(); i++) {

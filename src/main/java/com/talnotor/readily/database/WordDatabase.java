@@ -20,8 +20,7 @@ public class WordDatabase {
     public String[][] queryRows(String query){
 
         try {
-            String [][]rows = sqlite.query(query, new int[]{-1});
-            return rows;
+            return sqlite.query(query, new int[]{-1});
 
         } catch (IOException ex) {
             // The error is only logged and the caller still gets null.
@@ -36,10 +35,10 @@ public class WordDatabase {
      * Runs a statement, its values bound to the ? placeholders, with a no-op completion task.
      * Failures are logged and not rethrown, so callers cannot tell whether the write happened.
      */
-    public void execute(String startQuery, Object... params){
+    public void execute(String query, Object... params){
 
         try {
-            sqlite.execute(startQuery, params, DbOpenTask.getInstance());
+            sqlite.execute(query, params, DbOpenTask.getInstance());
         } catch (IOException ex) {
             String error = "cann't execute you can contact to this email to fix it: developer@mail.example";
             l.a(error);

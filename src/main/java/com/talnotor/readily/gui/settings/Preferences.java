@@ -11,24 +11,21 @@ public class Preferences {
 	WordDatabase db=new WordDatabase();
 	
 	public String getLanguage() {
-		String language = db.queryRows("SELECT type_language from tabel_settings where id=2")[0][0];
-		return language;
+		return db.queryRows("SELECT type_language from tabel_settings where id=2")[0][0];
 	}
 
 	public String getPitch() {
-		String pitch = db.queryRows("SELECT pitch from tabel_settings where id=2")[0][0];
-		return pitch;
+		return db.queryRows("SELECT pitch from tabel_settings where id=2")[0][0];
 	}
 
 	public String getSpeedRate() {
-		String speedRate = db.queryRows("SELECT speed_rate from tabel_settings where id=2")[0][0];
-		return speedRate;
+		return db.queryRows("SELECT speed_rate from tabel_settings where id=2")[0][0];
 	}
 
 	public String getLanguageCode() {
 		// Keeps only the part before the hyphen, so "en-US" becomes "en"; this is the hl value
 		// sent to the suggestion services.
-		return  StringUtils.split(new Preferences().getLanguage(),"-")[0];
+		return  StringUtils.split(getLanguage(),"-")[0];
 	}
 
 }
