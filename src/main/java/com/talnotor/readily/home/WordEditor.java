@@ -380,7 +380,7 @@ public class WordEditor extends v {
         }
 
         @Override
-        public void a(int x, int y) {
+        public void a(int type, int index) {
         }
     }
 

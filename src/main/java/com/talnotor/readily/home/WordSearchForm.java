@@ -155,7 +155,7 @@ public class WordSearchForm extends ThemeForm {
         }
 
         @Override
-        public void a(int x, int y) {
+        public void a(int type, int index) {
 
 
         }
@@ -183,7 +183,7 @@ public class WordSearchForm extends ThemeForm {
         // Each text change schedules a new 500 ms timer, so one fast typing burst can start
         // several searches.
         inputField.a(new com.codename1.q.b.d() {
-             public void a(int newX, int newY) {
+             public void a(int type, int index) {
 // search the words after the text changes, delayed by 500 ms
 com.codename1.q.k.e.a(500, false, SearchWordTask.create(WordSearchForm.this)).a(500, false, WordSearchForm.this);
             }

@@ -152,7 +152,7 @@ public class MistakeDialog extends p {
         }
        
         @Override
-        public void a(int x, int y) {
+        public void a(int type, int index) {
         }
     }
 }

@@ -300,7 +300,7 @@ public class SideMenuForm extends n {
          * Required by the implemented interface; nothing happens here.
          */
         @Override
-        public void a(int x, int y) {
+        public void a(int type, int index) {
         }
     }
 }

@@ -241,7 +241,7 @@ public class SettingsForm extends ThemeForm {
 		}
 
 		@Override
-		public void a(int type, int keyCode) {
+		public void a(int type, int index) {
 
 		}
 	}
