@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
-public class WordRowJobsTest {
+public class WordListItemTest {
     @Rule
     public final App app = new App();
 
